@@ -1,0 +1,12 @@
+// Kaleido Config replacement
+package folk.sisby.kaleido.lib.quiltconfig.api.annotations;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface FloatRange {
+	double min();
+
+	double max();
+}
