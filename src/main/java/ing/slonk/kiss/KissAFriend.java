@@ -1,5 +1,6 @@
 package ing.slonk.kiss;
 
+import java.util.Comparator;
 import java.util.Optional;
 
 import net.fabricmc.api.ModInitializer;
@@ -88,5 +89,18 @@ public class KissAFriend implements ModInitializer {
 		if (CONFIG.estrogenTransfer) {
 			doETransfer(player1, player2);
 		}
+	}
+
+	// called by the mixin as a player starts sneaking
+	public static void onStartSneaking(ServerPlayer player) {
+		player.level().players().stream()
+			.filter((other) -> other != player && other.isShiftKeyDown() && other.position().distanceTo(player.position()) <= CONFIG.kissRange && isFacing(player, other) && isFacing(other, player))
+			.min(Comparator.comparingDouble((other) -> other.position().distanceTo(player.position())))
+			.ifPresent((partner) -> initiateKiss(player, partner));
+	}
+
+	private static boolean isFacing(ServerPlayer player, ServerPlayer other) {
+		Vec3 direction = other.position().subtract(player.position());
+		return player.getLookAngle().dot(direction) >= direction.length() * Math.cos(Math.toRadians(CONFIG.kissMaxAngle));
 	}
 }
