@@ -36,13 +36,13 @@ public class KissAFriend implements ModInitializer {
 
 	private static void spawnParticlesBetween(ServerPlayer player1, ServerPlayer player2) {
 		ServerLevel level = player1.level();
-		final double HEART_EXCLUSION = 3;
+		final double MAX_HEARTS = 3;
 		final Vec3 midpoint = player1.position().add(player2.position()).scale(0.5).add(0, 1.0, 0);
-		KissAFriend.LOGGER.debug("spawning particles at {}", midpoint);
+		LOGGER.debug("spawning particles at {}", midpoint);
 		level.sendParticles(
 			ParticleTypes.HEART,
 			midpoint.x(), midpoint.y(), midpoint.z(),
-			(int) Math.ceil(Math.random() * (HEART_EXCLUSION)), // count
+			(int) Math.ceil(Math.random() * MAX_HEARTS), // count
 			0.25, 0.25, 0.25, // offset xyz
 			0.5 // speed
 		);
