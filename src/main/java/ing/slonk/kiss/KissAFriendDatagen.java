@@ -1,6 +1,5 @@
 package ing.slonk.kiss;
 
-import com.google.common.collect.Maps;
 import com.google.common.reflect.TypeToken;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -43,16 +42,10 @@ public class KissAFriendDatagen implements DataGeneratorEntrypoint {
 		private static final Map<String, String> DEFAULT_TRANSLATIONS = loadDefaultTranslations();
 
 		private static Map<String, String> loadDefaultTranslations() {
-			Map<String, String> translations = Maps.newHashMap();
-			Gson gson = (new GsonBuilder()).setPrettyPrinting().create();
+			Gson gson = new GsonBuilder().setPrettyPrinting().create();
 
-			try {
-				try (BufferedReader reader = Files.newBufferedReader(Path.of("..", "..", "src", "main", "resources", "assets", "kiss-a-friend", "lang", "en_us.json"))) {
-					TypeToken<Map<String, String>> typeToken = new TypeToken<>() {
-					};
-					Map<String, String> map = gson.fromJson(reader, typeToken.getType());
-					return map;
-				}
+			try (BufferedReader reader = Files.newBufferedReader(Path.of("..", "..", "src", "main", "resources", "assets", "kiss-a-friend", "lang", "en_us.json"))) {
+				return gson.fromJson(reader, new TypeToken<Map<String, String>>() {}.getType());
 			} catch (Exception e) {
 				throw new RuntimeException(e);
 			}
