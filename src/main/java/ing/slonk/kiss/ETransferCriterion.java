@@ -13,8 +13,8 @@ import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 import org.jspecify.annotations.NonNull;
 
 public class ETransferCriterion extends SimpleCriterionTrigger<ETransferCriterion.Conditions> {
-	public @NonNull Codec<ETransferCriterion.Conditions> codec() {
-		return ETransferCriterion.Conditions.CODEC;
+	public @NonNull Codec<Conditions> codec() {
+		return Conditions.CODEC;
 	}
 
 	public void trigger(ServerPlayer serverPlayer, int effectLevel) {
